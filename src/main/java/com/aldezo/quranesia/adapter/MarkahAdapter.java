@@ -1,0 +1,39 @@
+package com.aldezo.quranesia.adapter;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.aldezo.quranesia.R;
+import com.aldezo.quranesia.adapter.view_holder.StringViewHolder;
+import com.aldezo.quranesia.models.Markah;
+import com.utilities.adapter.CustomAdapter;
+
+/**
+ * One row per bookmark, showing its name. The position is taken from the filtered data.
+ */
+public class MarkahAdapter extends CustomAdapter<Markah> {
+
+	public MarkahAdapter(Fragment fragment) {
+		super(fragment);
+	}
+
+	@Override
+	public View getView(int position, View view, ViewGroup parent) {
+		StringViewHolder stringViewHolder;
+		
+		if(view == null){
+			view = layoutInflater.inflate(R.layout.item_layout_string, null);
+			stringViewHolder = new StringViewHolder(view);
+		}else{
+			stringViewHolder = (StringViewHolder)view.getTag();
+		}
+		
+		Markah markah = getFilterData().get(position);
+		
+		stringViewHolder.textViewData.setText(markah.namaMarkah);
+		
+		return view;
+	}
+
+}
