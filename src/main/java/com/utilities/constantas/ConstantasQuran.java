@@ -1,8 +1,8 @@
 package com.utilities.constantas;
 
 public interface ConstantasQuran {
-    String BASE_URL = "https://app-server.example/api/";
-    String BASE_URL_DOWNLOAD_AUDIO = "http://stream.quranicaudio.com/quran/";
+    String BASE_URL = System.getProperty("quranesia.base_url", "https://app-server.example/api/");
+    String BASE_URL_DOWNLOAD_AUDIO = System.getProperty("quranesia.audio_url", "http://stream.quranicaudio.com/quran/");
     String API_DONATUR = "donatur";
     String API_UPDATE = "update/:key";
     int BACA_QURAN_PERHALAMAN = 1;

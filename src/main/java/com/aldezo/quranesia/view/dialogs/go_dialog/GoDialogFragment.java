@@ -10,6 +10,7 @@ import android.widget.Button;
 
 import com.aldezo.quranesia.R;
 import com.aldezo.quranesia.models.bus_event.go_dialog_event.GoDialogEvent;
+import com.aldezo.quranesia.view.dialogs.list_surah.ListSurahDialogFragment;
 import com.squareup.otto.Subscribe;
 import com.utilities.common.Constantas;
 import com.utilities.singleton.BusProvider;
@@ -33,7 +34,7 @@ public class GoDialogFragment extends DialogFragment implements Constantas {
 
         // The Surah tab is the initial content, so only its button starts with the active
         // background. The other two keep their layout default.
-        changeFragment(new ListSurahOnDialogFragment());
+        changeFragment(new ListSurahDialogFragment());
 
         buttonSurah.setBackgroundResource(R.drawable.button_blue_tab_active);
 
@@ -50,7 +51,7 @@ public class GoDialogFragment extends DialogFragment implements Constantas {
         buttonSurah.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                changeFragment(new ListSurahOnDialogFragment());
+                changeFragment(new ListSurahDialogFragment());
                 setButtonBackground(R.drawable.button_blue_tab_active, R.drawable.button_blue_tab_passive, R.drawable.button_blue_tab_passive);
             }
         });
