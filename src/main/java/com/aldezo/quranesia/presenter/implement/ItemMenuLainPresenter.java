@@ -120,7 +120,7 @@ public class ItemMenuLainPresenter extends MvpBasePresenter<ItemMenuLainView> im
         getView().refreshList();
 
         // Only success is handled, so on failure the donor rows stay removed.
-        NetworkUtilities.simpleGetRequest("https://studio.example/api/donatur", null, new NetworkUtilities.ResponseListenner() {
+        NetworkUtilities.simpleGetRequest(BASE_URL + API_DONATUR, null, new NetworkUtilities.ResponseListenner() {
             @Override
             public void onSuccess(String data) {
                 List<Donatur> listDonatur = CommonUtils.getGson().fromJson(data, new TypeToken<List<Donatur>>() {

@@ -79,7 +79,7 @@ public class ListQoriPresenter extends MvpBasePresenter<ListQoriView> implements
      * @return
      */
     private String getUrlDownload(){
-        String baseUrl = "http://stream.quranicaudio.com/quran/";
+        String baseUrl = BASE_URL_DOWNLOAD_AUDIO;
         baseUrl += listQoriUrls.get(selectedQoriIndex);
         baseUrl += "/";
         // The surah number is zero-padded to three digits, e.g. surah 2 gives "002.mp3".

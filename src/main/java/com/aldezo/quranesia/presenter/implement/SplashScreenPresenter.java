@@ -310,7 +310,7 @@ public class SplashScreenPresenter extends MvpNullObjectBasePresenter<SplashScre
    * Applies each AyatUpdate by its surah and ayat numbers; only the success callback is handled.
    */
   public void requestUpdateAyat() {
-    String url = "https://updates.example/api/update/:key";
+    String url = BASE_URL + API_UPDATE;
     url = url.replace(":key","id.indonesia");
 
     NetworkUtilities.simpleGetRequest(url, null, new NetworkUtilities.ResponseListenner() {
