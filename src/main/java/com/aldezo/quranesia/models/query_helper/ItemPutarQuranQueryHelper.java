@@ -77,11 +77,9 @@ public class ItemPutarQuranQueryHelper {
 	 * return item putar dari lembar yang dituju
 	 * */
 	public static ItemPutar getPreviousFormId(long currentId){
-		// Ordering is ascending, so among items with a smaller ID this returns the first by
-		// NO_URUT.
 		ItemPutar itemPutar = new Select()
 									.from(ItemPutar.class)
-									.orderBy("NO_URUT ASC")
+									.orderBy("NO_URUT DESC")
 									.where("ID <"+currentId)
 									.limit(1)
 									.executeSingle();
