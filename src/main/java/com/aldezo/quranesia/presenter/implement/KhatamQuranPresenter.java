@@ -87,6 +87,7 @@ public class KhatamQuranPresenter extends MvpBasePresenter<KhatamQuranView> impl
             Prefs.putInt("SHP_LAST_HALAMAN_KHATAMAN", startPage + jumlahHalaman + 1);
             getView().setSettingKhatamanQuranVisibility(View.GONE);
             getView().setListViewKhatamanQuranVisibility(View.VISIBLE);
+            isListKhatamanQuranType = true;
         }
     }
 
