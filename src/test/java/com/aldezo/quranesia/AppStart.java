@@ -9,10 +9,12 @@ import com.aldezo.quranesia.models.Ayat;
 import com.aldezo.quranesia.view.activities.MainActivity;
 import com.aldezo.quranesia.view.activities.SplashScreenActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.Callable;
 
@@ -26,13 +28,17 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
+    static ActivityController<MainActivity> main;
+
     /** Starts the splash screen, waits until it opens MainActivity and that one's reader shows. */
     public static MainActivity launch() {
+        close();
         final SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        Intent main = waitFor(new Callable<Intent>() {
+        Intent intent = waitFor(new Callable<Intent>() {
             public Intent call() { return shadowOf(splash).getNextStartedActivity(); }
         });
-        final MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        final MainActivity activity = main.get();
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 ListView list = list(activity);
@@ -41,6 +47,17 @@ public class AppStart {
             }
         });
         return activity;
+    }
+
+    /** Closes the main screen that launch() opened last, so its fragments leave the app's bus. */
+    public static void close() {
+        if (main != null) main.pause().stop().destroy();
+        main = null;
+    }
+
+    @After
+    public void tearDown() {
+        close();
     }
 
     /** Runs the main looper (its delayed tasks too) until the call gives a non-null value. */
