@@ -120,8 +120,8 @@ public class ListJobsTest {
         setTime(20, 15);
         click(activity.findViewById(R.id.button_simpan));
 
-        // Days count from the moment the date is picked, so a date 9 days ahead gives 9 days.
-        int pagesPerDay = 604 / 9;
+        // Calendar days, today included: a date 9 days ahead gives 10 days, 60 pages a day, next start 62.
+        int pagesPerDay = 604 / 10;
         assertEquals(pagesPerDay, Prefs.getInt("SHP_JUMLAH_HALAMAN_PERHARI", -1));
         Intent service = dailyAlarm(activity, BacaanQuranService.class, 20, 15);
         ListView list = (ListView) activity.findViewById(R.id.list_view_khatam_quran);

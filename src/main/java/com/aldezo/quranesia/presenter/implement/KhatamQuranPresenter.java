@@ -71,9 +71,9 @@ public class KhatamQuranPresenter extends MvpBasePresenter<KhatamQuranView> impl
         if (finishKhatamanDay != null && (hour != -1 || minute != -1)) {
             ItemBacaKhatamQuranQueryHelper.deleteAll();
             DateTime dateTime = DateTime.now();
-            // The +1 counts today. With a finish date 9 whole days away this gives 10 days, and
-            // 604 / 10 = 60 pages per day.
-            int totalday = Days.daysBetween(dateTime, finishKhatamanDay).getDays() + 1;
+            // Whole calendar days, without the time of day. The +1 counts today. With a finish
+            // date 9 whole days away this gives 10 days, and 604 / 10 = 60 pages per day.
+            int totalday = Days.daysBetween(dateTime.toLocalDate(), finishKhatamanDay.toLocalDate()).getDays() + 1;
             int jumlahHalaman = 604 / totalday;
             // More than 604 days would give 0 pages, so at least one page a day is kept.
             if (jumlahHalaman == 0) {
