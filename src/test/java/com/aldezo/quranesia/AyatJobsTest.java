@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -71,12 +72,17 @@ public class AyatJobsTest {
         assertEquals("1. Al-Fatihah : 2", ((TextView) menu.getView().findViewById(R.id.text_view_ayat)).getText().toString());
         click(menu.getView().findViewById(R.id.image_view_ain));
         assertTrue(AyatQueryHelper.getAyat(2).isAin());
+        assertEquals(R.drawable.ic_ain_active, drawn(menu.getView().findViewById(R.id.image_view_ain)));
         click(menu.getView().findViewById(R.id.image_view_share));
         assertSharedImage();
         assertFalse(top() instanceof MenuOptionAyatFragment);
 
         click(openMenu(bismillah + 2).getView().findViewById(R.id.image_view_checked));
         assertTrue(AyatQueryHelper.getAyat(2).isSelect);
+        assertFalse(top() instanceof MenuOptionAyatFragment);
+        menu = openMenu(bismillah + 2);
+        assertEquals(R.drawable.ic_checked_active, drawn(menu.getView().findViewById(R.id.image_view_checked)));
+        click(menu.getView().findViewById(R.id.image_view_close));
         assertFalse(top() instanceof MenuOptionAyatFragment);
 
         click(openMenu(bismillah + 3).getView().findViewById(R.id.image_view_bookmarked));
@@ -273,6 +279,10 @@ public class AyatJobsTest {
             s = (s + " " + texts(((ViewGroup) v).getChildAt(i))).trim();
         }
         return s;
+    }
+
+    private static int drawn(View image) {
+        return shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
     }
 
     private static void click(View v) {

@@ -54,6 +54,7 @@ public class MenuOptionAyatPresenterImplement extends
     ayat.save();
     AyatEvent event = AyatEvent.createAyatEvent().addAyat(ayat);
     BusProvider.getInstance().post(event);
+    getView().setIsAinActive(ayat.isAin());
   }
 
   public void note() {
@@ -111,7 +112,10 @@ public class MenuOptionAyatPresenterImplement extends
   }
 
   public void setView() {
-
+    getView().setIsCheckButtonActive(ayat.isSelect);
+    getView().setIsBookMarkButtonActive(ayat.getListAyatMarkah().size() != 0);
+    getView().setIsNoteActive(ayat.catatan != null);
+    getView().setIsAinActive(ayat.isAin());
   }
 
   /**

@@ -149,7 +149,7 @@ public class MenuOptionAyatFragment extends MvpFragment<MenuOptionAyatView,MenuO
 
     @Override
     public void setIsCheckButtonActive(boolean isActive) {
-        imageViewChecked.setImageResource(getSuitableResourceValueActive(isActive, R.drawable.ic_checked_passieve, R.drawable.ic_checked_active));
+        imageViewChecked.setImageResource(getSuitableResourceValueActive(isActive, R.drawable.ic_checked_active, R.drawable.ic_checked_passieve));
     }
 
     @Override
@@ -159,7 +159,7 @@ public class MenuOptionAyatFragment extends MvpFragment<MenuOptionAyatView,MenuO
 
     @Override
     public void setIsAinActive(boolean isActive) {
-        imageViewAin.setImageResource(getSuitableResourceValueActive(isActive, R.drawable.ic_ain_passive, R.drawable.ic_ain_active));
+        imageViewAin.setImageResource(getSuitableResourceValueActive(isActive, R.drawable.ic_ain_active, R.drawable.ic_ain_passive));
     }
 
     @Override
