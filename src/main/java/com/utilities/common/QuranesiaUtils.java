@@ -11,6 +11,7 @@ import com.aldezo.quranesia.models.Ayat;
 import com.utilities.constantas.ConstantasQuran;
 
 import java.util.List;
+import java.util.Locale;
 
 public class QuranesiaUtils implements ConstantasQuran {
 
@@ -23,7 +24,7 @@ public class QuranesiaUtils implements ConstantasQuran {
 			// Each page has its own font file, for example page 5 uses QCF_P005.TTF. Bismillah
 			// rows share a single font.
 			path = "fonts/ayats/"
-					+ String.format("QCF_P%03d.TTF", ayat.pageNumber);
+					+ String.format(Locale.US, "QCF_P%03d.TTF", ayat.pageNumber);
 
 		}
 		System.out.println("font path is " + path + " ayat page is " + ayat.pageNumber);

@@ -62,8 +62,9 @@ public class AyatAdapter extends CustomAdapter<Ayat> implements ConstantasQuran 
 			ayatViewHolder.textViewSurahTitle.setText(ayat.getSurah().namaSurah);
 			ayatViewHolder.imageViewAyatFlag.setVisibility(View.GONE);
 			ayatViewHolder.textViewAyatQuran.setVisibility(View.GONE);
-			// Surah number 1 gets the header without the bismillah image.
-			if(ayat.surahNumber == 1){
+			// Surah 1, whose first ayat is the bismillah, and surah 9, which has none, get the
+			// header without the bismillah image.
+			if(ayat.surahNumber == 1 || ayat.surahNumber == 9){
 				ayatViewHolder.imageViewAyatBismillah.setVisibility(View.GONE);
 			}else{
 				ayatViewHolder.imageViewAyatBismillah.setVisibility(View.VISIBLE);

@@ -47,7 +47,14 @@ public class BacaQuranPresenterImplement extends BacaQuranPresenterBase implemen
         Ayat ayat = new Select().from(Ayat.class).where("AYAT_NUMBER = ?", ayatNumber)
                 .where("SURAH_NUMBER = ? ", surahNumber).executeSingle();
 
-        loadPage(ayat.pageNumber, ayatNumber, surahNumber);
+        // A pair naming no ayat, such as 2:999, finds none.
+        if (ayat == null)
+        {
+            getView().showErrorMessage("Format yang diberikan salah");
+        } else
+        {
+            loadPage(ayat.pageNumber, ayatNumber, surahNumber);
+        }
     }
 
     @Deprecated
@@ -57,7 +64,8 @@ public class BacaQuranPresenterImplement extends BacaQuranPresenterBase implemen
         String[] patternInt = pattern.split(":");
 
         // Expects "surah:ayat", so "2:255" loads surah 2, ayat 255. Input with no colon fails on
-        // patternInt[1] and shows the same error.
+        // patternInt[1], and a pair naming no ayat, such as "2:999", finds none; both show the same
+        // error.
         if (patternInt.length > 2)
         {
             getView().showErrorMessage("Format yang diberikan salah");
@@ -71,8 +79,14 @@ public class BacaQuranPresenterImplement extends BacaQuranPresenterBase implemen
                 Ayat ayat = new Select().from(Ayat.class).where("AYAT_NUMBER = ?", ayatNumber)
                         .where("SURAH_NUMBER = ? ", surahNumber).executeSingle();
 
-                loadPage(ayat.pageNumber, ayatNumber, surahNumber);
-                retValue = true;
+                if (ayat == null)
+                {
+                    getView().showErrorMessage("Format yang diberikan salah");
+                } else
+                {
+                    loadPage(ayat.pageNumber, ayatNumber, surahNumber);
+                    retValue = true;
+                }
             } catch (NumberFormatException | IndexOutOfBoundsException e)
             {
                 getView().showErrorMessage("Format yang diberikan salah");
@@ -151,7 +165,7 @@ public class BacaQuranPresenterImplement extends BacaQuranPresenterBase implemen
                 // Order matters: getFirstAyat in setDirectAyat must see listAyat with the
                 // bismillah row in place, and the info strings and Prefs writes all read
                 // directAyat.
-                loadPageAt(lastPage);
+                loadPageAt(page);
                 insertBismillahItem();
                 setDirectAyat(page, ayatNumber, surahNumber);
                 quranInfo = getQuranInfo();

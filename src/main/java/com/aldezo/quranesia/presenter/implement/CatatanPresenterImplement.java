@@ -18,10 +18,11 @@ public class CatatanPresenterImplement extends MvpBasePresenter<CatatanView> {
     }
 
     public void simpanCatatan(String title, String content){
-        Catatan catatan = new Catatan();
+        // An ayat that has a note keeps that row, so editing adds no second note.
+        Catatan catatan = ayat.catatan != null ? ayat.catatan : new Catatan();
         catatan.judulCatatan = title;
         catatan.isiCatatan = content;
-        // The note is saved first so it has a stored row before the ayat is pointed at it.
+        // The note is saved first so a new note has a stored row before the ayat is pointed at it.
         catatan.save();
         ayat.catatan = catatan;
         ayat.save();

@@ -74,6 +74,10 @@ public class KhatamQuranPresenter extends MvpBasePresenter<KhatamQuranView> impl
             // Whole calendar days, without the time of day. The +1 counts today. With a finish
             // date 9 whole days away this gives 10 days, and 604 / 10 = 60 pages per day.
             int totalday = Days.daysBetween(dateTime.toLocalDate(), finishKhatamanDay.toLocalDate()).getDays() + 1;
+            // A finish date already past counts as today.
+            if (totalday < 1) {
+                totalday = 1;
+            }
             int jumlahHalaman = 604 / totalday;
             // More than 604 days would give 0 pages, so at least one page a day is kept.
             if (jumlahHalaman == 0) {

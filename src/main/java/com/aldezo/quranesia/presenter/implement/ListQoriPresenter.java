@@ -13,6 +13,7 @@ import com.utilities.constantas.ConstatntasQori;
 
 import java.io.File;
 import java.util.List;
+import java.util.Locale;
 
 public class ListQoriPresenter extends MvpBasePresenter<ListQoriView> implements ConstantasQuran {
     private long surahId;
@@ -83,7 +84,7 @@ public class ListQoriPresenter extends MvpBasePresenter<ListQoriView> implements
         baseUrl += listQoriUrls.get(selectedQoriIndex);
         baseUrl += "/";
         // The surah number is zero-padded to three digits, e.g. surah 2 gives "002.mp3".
-        baseUrl += String.format("%03d", surah.surahNumber);
+        baseUrl += String.format(Locale.US, "%03d", surah.surahNumber);
         baseUrl += ".mp3";
         return baseUrl;
     }

@@ -152,8 +152,11 @@ public class MenuOptionAyatPresenterImplement extends
           Environment.getExternalStorageDirectory(),
           "QURAN_SHARE.JPEG"
         );
-        getView().shareImageAyat(ayats,file.getAbsolutePath());
-        getView().closeFragment();
+        // The menu may have gone (rotated or closed) while the task ran.
+        if (isViewAttached()) {
+          getView().shareImageAyat(ayats,file.getAbsolutePath());
+          getView().closeFragment();
+        }
       }
     }.execute();
   }

@@ -141,6 +141,7 @@ public class SplashScreenPresenter extends MvpNullObjectBasePresenter<SplashScre
 
     InputStream ayatInputStream = QuranesiaApplication.getInstance().getAssets().open("ayats.json");
     String jsonData = IOUtils.toString(ayatInputStream);
+    ayatInputStream.close();
     ArrayList<Ayat> listAyat = CommonUtils.getGson().fromJson(jsonData, new TypeToken<ArrayList<Ayat>>() {}.getType());
     return listAyat;
   }
@@ -149,6 +150,7 @@ public class SplashScreenPresenter extends MvpNullObjectBasePresenter<SplashScre
 
     InputStream inputStreamTerjemah = QuranesiaApplication.getInstance().getAssets().open("id.indonesian.json");
     String jsonData = IOUtils.toString(inputStreamTerjemah);
+    inputStreamTerjemah.close();
     ArrayList<Terjemah> listTerjemah = CommonUtils.getGson().fromJson(jsonData, new TypeToken<ArrayList<Terjemah>>() {}.getType());
     return listTerjemah;
   }
@@ -175,6 +177,7 @@ public class SplashScreenPresenter extends MvpNullObjectBasePresenter<SplashScre
       while ((line1 = bufferedReaderTerjemah.readLine()) != null) {
         lineTerjemahan += line1;
       }
+      bufferedReaderTerjemah.close();
 
         List<Terjemah> terjemahanList = CommonUtils
           .getGson()

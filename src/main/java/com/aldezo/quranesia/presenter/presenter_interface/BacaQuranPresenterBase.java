@@ -73,7 +73,9 @@ public abstract class BacaQuranPresenterBase extends MvpBasePresenter<BacaQuranV
 
             @Override
             protected void onPostExecute(Void aVoid) {
-                getView().stopRefreshing();
+                if (isViewAttached()) {
+                    getView().stopRefreshing();
+                }
             }
         }.execute();
     }
@@ -87,7 +89,9 @@ public abstract class BacaQuranPresenterBase extends MvpBasePresenter<BacaQuranV
 
             @Override
             protected void onPostExecute(Void aVoid) {
-                getView().stopRefreshing();
+                if (isViewAttached()) {
+                    getView().stopRefreshing();
+                }
             }
         }.execute();
     }
@@ -150,9 +154,12 @@ public abstract class BacaQuranPresenterBase extends MvpBasePresenter<BacaQuranV
             protected void onPostExecute(List<Ayat> listAyatToShareDialog) {
                 // The shared image path is always this one file at the external storage root.
                 File file = new File(Environment.getExternalStorageDirectory(), "QURAN_SHARE.JPEG");
-                getView().shareImageAyat(listAyatToShareDialog, file.getAbsolutePath());
-                getView().hideShareLayout();
-                getView().updateAdapter();
+                // The screen may have gone (rotated or left) while the task ran.
+                if (isViewAttached()) {
+                    getView().shareImageAyat(listAyatToShareDialog, file.getAbsolutePath());
+                    getView().hideShareLayout();
+                    getView().updateAdapter();
+                }
             }
         }.execute();
     }
@@ -167,8 +174,10 @@ public abstract class BacaQuranPresenterBase extends MvpBasePresenter<BacaQuranV
 
             @Override
             protected void onPostExecute(Void aVoid) {
-                getView().hideShareLayout();
-                getView().updateAdapter();
+                if (isViewAttached()) {
+                    getView().hideShareLayout();
+                    getView().updateAdapter();
+                }
             }
         }.execute();
     }
