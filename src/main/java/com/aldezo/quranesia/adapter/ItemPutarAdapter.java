@@ -60,6 +60,7 @@ public class ItemPutarAdapter extends CustomAdapter<ItemPutar> implements DragND
 			itemPutarViewHolder.relativeLayoutItemPutar.setBackgroundResource(R.drawable.drawable_list_item_even);
 			itemPutarViewHolder.textViewQoriName.setTextColor(Color.BLACK);
 			itemPutarViewHolder.textViewSurahName.setTextColor(Color.BLACK);
+			itemPutarViewHolder.imageViewPlay.setImageResource(android.R.drawable.ic_media_play);
 		}
 
 		return view;

@@ -89,7 +89,7 @@ public class MarkahExpandableAdapter extends CustomExpandableAdapter<Markah, Aya
             AyatMarkah ayatMarkah = listAyatMarkah.get(listAyatMarkah.size() - 1);
             Ayat ayat = ayatMarkah.ayat;
             // progress of the last bookmarked page out of the 604 pages of the Quran
-            double percentage = ayat.pageNumber.intValue() * 100 / 604;
+            double percentage = ayat.pageNumber.intValue() * 100.0 / 604;
             markahViewHolder.textViewPercentage.setText(decimalFormat.format(percentage) + " %");
         }
 

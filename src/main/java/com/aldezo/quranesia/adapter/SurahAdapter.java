@@ -40,6 +40,7 @@ public class SurahAdapter extends CustomAdapter<Surah>{
         if (isUseDetail) {
             // E.g. "Halaman 1, 7 ayats" from startAyatPage and countAyat.
             commonStringViewHolder.textViewSubItem.setText("Halaman " + data.startAyatPage + ", " + data.countAyat + " ayats");
+            commonStringViewHolder.textViewSubItem.setVisibility(View.VISIBLE);
         } else {
             // With detail off the line is hidden rather than left empty.
             commonStringViewHolder.textViewSubItem.setVisibility(View.GONE);

@@ -99,8 +99,9 @@ public class MainActivity extends MvpActivity<MainView, MainPresenterImp> implem
             // from the bundle.
             onItemClickLeftDrawerMenu(selectedMenu);
         }else{
-            // The extra chooses the first screen and is also used as the highlighted row. Values
-            // other than 0, 2 and 6 fall back to the page-by-page reader.
+            // The extra chooses the first screen and is also used as the highlighted row, except
+            // that the play list is row 7 of the drawer. Values other than 0, 2 and 6 fall back to
+            // the page-by-page reader.
             int selectedFragmentFromWidget = getIntent().getIntExtra(EXTRA_SELECTED_MENU, FRAGMENT_BACA_QURAN_PERHALAMAN);
             Fragment fragment;
             switch (selectedFragmentFromWidget){
@@ -112,6 +113,7 @@ public class MainActivity extends MvpActivity<MainView, MainPresenterImp> implem
                     break;
                 case FRAGMENT_DAFTAR_PUTAR:
                     fragment = new DaftarPutarFragment();
+                    selectedFragmentFromWidget = FRAGMENT_CATATAN;
                     break;
                 default:
                     fragment = BacaQuranFragment.getBacaQuranPerHalaman();

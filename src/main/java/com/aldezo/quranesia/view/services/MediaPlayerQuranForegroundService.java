@@ -123,6 +123,9 @@ public class MediaPlayerQuranForegroundService extends Service implements Consta
 
         unregisterReceiver(broadcastReceiverListener);
         BusProvider.getInstance().unregister(this);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 
     @Nullable
@@ -133,7 +136,12 @@ public class MediaPlayerQuranForegroundService extends Service implements Consta
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-
+        // A sticky restart after the system killed the service passes no intent, and there is
+        // nothing to play then.
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
 
         long idItemPutar = intent.getLongExtra(EXTRA_ITEM_PUTAR_ID, 0);
         currentAction = intent.getIntExtra(ACTION, ACTION_PLAY);
@@ -250,8 +258,11 @@ public class MediaPlayerQuranForegroundService extends Service implements Consta
      */
     private void createMediaPlayer() {
 
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        // The old player is released whether it is playing, finished or still preparing.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
 
