@@ -36,6 +36,7 @@ public class FilterFactory {
 			protected void publishResults(CharSequence constraint,
 					FilterResults results) {
 				List<Object> listResult = (List<Object>) results.values;
+				adapter.setFilterData(listResult);
 				adapter.notifyDataSetChanged();
 			}
 		};

@@ -50,6 +50,7 @@ public class ViewUtils {
 			// error is printed and the view is left unchanged.
 			ims = context.getAssets().open("ayat/" + imageName);
 			Bitmap bitmap = BitmapFactory.decodeStream(ims);
+			ims.close();
 			imageView.setImageBitmap(bitmap);
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -82,6 +83,7 @@ public class ViewUtils {
 		try {
 			ims = activity.getAssets().open("ayat/" + imageName);
 			Bitmap bitmap = BitmapFactory.decodeStream(ims);
+			ims.close();
 
 			Display display = activity.getWindowManager().getDefaultDisplay();
 			Point size = new Point();

@@ -50,9 +50,9 @@ public class NetworkUtilities {
             @Override
             public void onErrorResponse(com.android.volley.error.VolleyError error) {
                 try {
-                    // When there is no networkResponse, this dereference throws; the catch only
-                    // logs it, so onFailure is not called.
-                    VolleyError volleyError = new VolleyError(new String(error.networkResponse.data));
+                    // Without a networkResponse, such as on a timeout, the error's own message is
+                    // passed on.
+                    VolleyError volleyError = error.networkResponse == null ? error : new VolleyError(new String(error.networkResponse.data));
                     CommonUtils.log(TAG, "failure : " + volleyError.getMessage());
                     responseListenner.onFailure(volleyError.getMessage());
                 } catch (Exception ex) {
@@ -71,8 +71,8 @@ public class NetworkUtilities {
 
         for (String key : parameter.keySet()) {
             String value = parameter.get(key);
-            // Each text part is sent with the content type string plain/text.
-            simpleMultiPartRequest.addMultipartParam(key, "plain/text", value);
+            // Each text part is sent with the content type text/plain.
+            simpleMultiPartRequest.addMultipartParam(key, "text/plain", value);
         }
 
         for (String key : fileParameter.keySet()) {
@@ -109,8 +109,8 @@ public class NetworkUtilities {
         Response.ErrorListener errorListenrImpl = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(com.android.volley.error.VolleyError error) {
-                // Errors without a response body, such as timeouts or no connection, reach neither
-                // onFailure nor the log, so the listener has only seen onProgress.
+                // Errors without a response body, such as timeouts or no connection, pass on the
+                // error's own message.
                 if (error.networkResponse != null && error.networkResponse.data != null) {
                     try {
                         // The raw body bytes, decoded with the platform default charset, become
@@ -121,6 +121,8 @@ public class NetworkUtilities {
                     } catch (Exception ex) {
                         CommonUtils.log(TAG, "ex is " + ex.getMessage());
                     }
+                } else {
+                    responseListenner.onFailure(error.getMessage());
                 }
             }
         };

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.Html;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,7 +97,7 @@ public class LayoutTemplateImageQuran implements ConstantasQuran {
         // its translation.
         textView.setText(ayat.ayatNumber + ". " + ayat.terjemah);
         textView.setLayoutParams(linearLayout);
-        textView.setTextSize(textSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 
         return textView;
     }
