@@ -28,6 +28,7 @@ import com.aldezo.quranesia.models.query_helper.MarkahQueryHelper;
 import com.aldezo.quranesia.view.activities.BacaQuranActivity;
 import com.aldezo.quranesia.view.activities.CatatanActivity;
 import com.aldezo.quranesia.view.activities.MainActivity;
+import com.aldezo.quranesia.view.fragments.BacaQuranFragment;
 import com.aldezo.quranesia.view.fragments.MarkahBacaanFragment;
 import com.aldezo.quranesia.view.fragments.MenuOptionAyatFragment;
 
@@ -131,6 +132,26 @@ public class AyatJobsTest {
     }
 
     @Test
+    public void shareEndingAfterItsScreenWentAway() {
+        a = AppStart.launch();
+        int first = AppStart.list(a).getHeaderViewsCount() + 1;
+        click(openMenu(first).getView().findViewById(R.id.image_view_checked));
+        // As on a rotation, each screen's view goes before its share task ends.
+        MenuOptionAyatFragment menu = openMenu(first + 1);
+        menu.getPresenter().shareAyat();
+        menu.getPresenter().detachView(false);
+        AppStart.waitFor(() -> AyatQueryHelper.isAyatSelected() ? null : true);
+        click(menu.getView().findViewById(R.id.image_view_close));
+
+        click(openMenu(first).getView().findViewById(R.id.image_view_checked));
+        BacaQuranFragment reader = (BacaQuranFragment) top();
+        reader.getPresenter().shareSelectedAyat();
+        reader.getPresenter().detachView(false);
+        AppStart.waitFor(() -> AyatQueryHelper.isAyatSelected() ? null : true);
+        idle();
+    }
+
+    @Test
     public void notes() {
         a = AppStart.launch();
         click(openMenu(AppStart.list(a).getHeaderViewsCount() + 1).getView().findViewById(R.id.image_view_note));
@@ -141,6 +162,12 @@ public class AyatJobsTest {
         click(note.findViewById(R.id.text_view_simpan));
         assertTrue(note.isFinishing());
         assertEquals("Tujuh ayat", AyatQueryHelper.getAyat(1).catatan.isiCatatan);
+        // Editing the note keeps its one row.
+        click(openMenu(AppStart.list(a).getHeaderViewsCount() + 1).getView().findViewById(R.id.image_view_note));
+        note = openStarted(CatatanActivity.class);
+        ((EditText) note.findViewById(R.id.edit_text_catatan)).setText("Tujuh ayat");
+        click(note.findViewById(R.id.text_view_simpan));
+        assertEquals(1, CatatanQueryHelper.getListCatatan().size());
 
         a.onItemClickLeftDrawerMenu(8);
         ListView notes = AppStart.waitFor(() -> {

@@ -195,6 +195,12 @@ public class ListJobsTest {
         presenter.saveSetting();
         assertEquals("finishing today reads every page today", 604, Prefs.getInt("SHP_JUMLAH_HALAMAN_PERHARI", -1));
 
+        DateTime yesterday = today.minusDays(1);
+        presenter.settingFinishKhatamanDay(yesterday.getYear(), yesterday.getMonthOfYear() - 1, yesterday.getDayOfMonth());
+        Prefs.putInt("SHP_JUMLAH_HALAMAN_PERHARI", -1);
+        presenter.saveSetting();
+        assertEquals("a finish date already past counts as today", 604, Prefs.getInt("SHP_JUMLAH_HALAMAN_PERHARI", -1));
+
         DateTime far = today.plusDays(700);
         presenter.settingFinishKhatamanDay(far.getYear(), far.getMonthOfYear() - 1, far.getDayOfMonth());
         presenter.saveSetting();

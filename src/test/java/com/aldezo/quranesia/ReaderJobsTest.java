@@ -139,6 +139,20 @@ public class ReaderJobsTest {
         waitPage("Hal: 2");
         a = AppStart.launch();
         assertEquals("Hal: 2", text(R.id.text_view_quran_page_info));
+
+        // At-Taubah has no bismillah: its header row shows none.
+        quickSearch("9:1");
+        waitPage("Hal: 187");
+        ListView list = AppStart.list(a);
+        int headers = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            View header = row.findViewById(R.id.relative_layout_header_surah);
+            if (header == null || header.getVisibility() != View.VISIBLE) continue;
+            assertEquals(View.GONE, row.findViewById(R.id.image_view_ayat_bismillah).getVisibility());
+            headers++;
+        }
+        assertEquals(1, headers);
     }
 
     @Test
@@ -202,7 +216,7 @@ public class ReaderJobsTest {
     @Test
     public void quickSearchFormats() {
         a = AppStart.launch();
-        for (String wrong : new String[]{"abc", "2", "1:2:3"}) {
+        for (String wrong : new String[]{"abc", "2", "1:2:3", "2:999"}) {
             ShadowToast.reset();
             quickSearch(wrong);
             assertEquals("Format yang diberikan salah", ShadowToast.getTextOfLatestToast());
@@ -253,12 +267,19 @@ public class ReaderJobsTest {
         assertEquals(4, ((MainMenuAdapter) restoredDrawer.getAdapter()).getSelectedItem());
 
         int[] menus = {0, 2, 6};
+        int[] rows = {0, 2, 7};
         Class<?>[] extras = {BacaQuranFragment.class, BacaanTiapHariFragment.class, DaftarPutarFragment.class};
         for (int i = 0; i < menus.length; i++) {
             ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class,
                     new Intent(a, MainActivity.class).putExtra(MainActivity.EXTRA_SELECTED_MENU, menus[i])).setup();
             idle();
             assertEquals(extras[i], content(c.get()).getClass());
+            // Rotated, the screen comes back with the same row and content.
+            c.recreate();
+            idle();
+            assertEquals(extras[i], content(c.get()).getClass());
+            ListView rowsDrawer = (ListView) c.get().findViewById(R.id.list_view_left_drawer_menu);
+            assertEquals(rows[i], ((MainMenuAdapter) rowsDrawer.getAdapter()).getSelectedItem());
             c.pause().stop().destroy();
         }
     }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -54,6 +55,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -108,6 +110,7 @@ public class ServerJobsTest {
     public void tearDown() {
         if (service != null) service.destroy();
         AppStart.close();
+        Locale.setDefault(Locale.US);
         server.stop(0);
     }
 
@@ -146,6 +149,8 @@ public class ServerJobsTest {
 
     @Test
     public void playlistDownloadsPlaysAndDeletes() {
+        // A device set to Arabic writes its own digits unless told otherwise; URLs and files need Latin ones.
+        Locale.setDefault(new Locale("ar"));
         activity = launch();
         activity.onItemClickLeftDrawerMenu(7);
         ListView list = waitFor(() -> (ListView) activity.findViewById(R.id.list_view_daftar_putar));
@@ -174,11 +179,16 @@ public class ServerJobsTest {
         assertTrue(one.isLooping());
         assertEquals("Al-Baqarah", notificationText(player, R.id.text_view_title));
         assertEquals(0, selected(list));
+        View row = list.getAdapter().getView(0, null, list);
 
         activity.findViewById(R.id.relative_layout_button_play_all).performClick();
         runService();
-        assertFalse(waitFor(() -> playing()).isLooping());
+        MediaPlayer all = waitFor(() -> playing());
+        assertFalse(all.isLooping());
         waitFor(() -> selected(list) == 1 ? true : null);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(all).getState());
+        ImageView icon = (ImageView) list.getAdapter().getView(0, row, list).findViewById(R.id.image_view_play);
+        assertEquals(android.R.drawable.ic_media_play, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
         send(2);
         waitFor(() -> selected(list) == -1 ? true : null);
@@ -205,6 +215,10 @@ public class ServerJobsTest {
         assertEquals(ids[2], send(1));
         assertEquals(ids[1], send(1));
         assertEquals(DataSource.toDataSource("/audio/1.mp3"), shadowOf(waitFor(() -> playing())).getDataSource());
+
+        // A sticky restart after the system killed the service hands it no intent.
+        service.get().onStartCommand(null, 0, 2);
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }
 
     @Test
