@@ -135,7 +135,7 @@ public class ViewUtils {
 
 		public static boolean isNeedPermision() {
 
-			System.out.println("current build version "+Build.VERSION.SDK_INT+" Marshmallow build version "+ 23);
+			System.out.println("current build version "+Build.VERSION.SDK_INT+" Marshmallow build version "+ Build.VERSION_CODES.M);
 
 			// True on API 23 (Android 6.0) and later, where dangerous permissions are granted at
 			// run time.

@@ -93,15 +93,15 @@ if(typeFace != null){
 			// 0 shows the verse only, 1 shows both, and 2 shows the translation only. Any other
 			// value leaves both visible from the lines above.
 			switch (typeTampilan) {
-			case 0:
+			case TYPE_TAMPILAN_QURAN:
 				ayatViewHolder.textViewAyatQuran.setVisibility(View.VISIBLE);
 				ayatViewHolder.textViewAyatTerjemahan.setVisibility(View.GONE);
 				break;
-			case 1:
+			case TYPE_TAMPILAN_QURAN_TERJEMAHAN:
 				ayatViewHolder.textViewAyatQuran.setVisibility(View.VISIBLE);
 				ayatViewHolder.textViewAyatTerjemahan.setVisibility(View.VISIBLE);
 				break;
-			case 2:
+			case TYPE_TAMPILAN_TERJEMAHAN:
 				ayatViewHolder.textViewAyatQuran.setVisibility(View.GONE);
 				ayatViewHolder.textViewAyatTerjemahan.setVisibility(View.VISIBLE);
 				break;

@@ -36,7 +36,7 @@ public class BacaQuranPresenterImplement extends BacaQuranPresenterBase implemen
             {
                 lastPage = Prefs.getInt("SHP_LAST_PAGE", 1);
             }
-            loadPage(lastPage, 0, 0);
+            loadPage(lastPage, FIRST_AYAT, UNKNOWN_SURAH);
         }
 
     }
@@ -109,7 +109,7 @@ public class BacaQuranPresenterImplement extends BacaQuranPresenterBase implemen
     @Override
     public void goToPage(int page)
     {
-        loadPage(page, 0, 0);
+        loadPage(page, FIRST_AYAT, UNKNOWN_SURAH);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class BacaQuranPresenterImplement extends BacaQuranPresenterBase implemen
         if (lastPage < 604)
         {
             lastPage++;
-            loadPage(lastPage, 0, 0);
+            loadPage(lastPage, FIRST_AYAT, UNKNOWN_SURAH);
         } else
         {
             super.goToNextPage();
@@ -141,7 +141,7 @@ public class BacaQuranPresenterImplement extends BacaQuranPresenterBase implemen
         {
             lastPage--;
             // -1 scrolls to the last item, so going back lands at the bottom of the previous page.
-            loadPage(lastPage, -1, 0);
+            loadPage(lastPage, LAST_AYAT, UNKNOWN_SURAH);
         } else
         {
             super.goToPreviousPage();
@@ -242,11 +242,11 @@ public class BacaQuranPresenterImplement extends BacaQuranPresenterBase implemen
     {
         // If no ayat matches, index stays 0 and the list scrolls to the top.
         int index = 0;
-        if (ayatNumber == -1)
+        if (ayatNumber == LAST_AYAT)
         {
             index = listAyat.size() - 1;
             getView().showDownAnimation();
-        } else if (ayatNumber == 0)
+        } else if (ayatNumber == FIRST_AYAT)
         {
             index = 0;
             getView().showUpAnimation();
@@ -326,12 +326,12 @@ public class BacaQuranPresenterImplement extends BacaQuranPresenterBase implemen
     {
         // With ayatNumber 0 or -1, or with no surah number, the first ayat of the page is used.
         // Otherwise the row must lie on the given page.
-        if (ayatNumber == 0 || ayatNumber == -1)
+        if (ayatNumber == FIRST_AYAT || ayatNumber == LAST_AYAT)
         {
             directAyat = getFirstAyat();
         } else
         {
-            if (surahNumber == 0)
+            if (surahNumber == UNKNOWN_SURAH)
             {
                 directAyat = getFirstAyat();
             } else

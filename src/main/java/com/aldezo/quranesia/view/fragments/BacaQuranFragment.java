@@ -98,7 +98,7 @@ public class BacaQuranFragment extends MvpFragment<BacaQuranView, BacaQuranPrese
         Bundle args = new Bundle();
         // createPresenter hands these arguments to BacaQuranPresenterFactory, so this flag selects
         // the per-page presenter variant.
-        args.putInt("EXTRA_TYPE_INT", 1);
+        args.putInt("EXTRA_TYPE_INT", BACA_QURAN_PERHALAMAN);
         return getBacaQuranFragment(args);
     }
 

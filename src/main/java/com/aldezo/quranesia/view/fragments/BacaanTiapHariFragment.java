@@ -139,7 +139,7 @@ public class BacaanTiapHariFragment extends MvpFragment<BacaanTiapHariView, Baca
         // AlarmHelper.
         Intent intent = new Intent(getActivity(),BacaanTiapHariService.class);
         Calendar calendar = getPresenter().getSettingTime();
-        AlarmHelper.startServiceAlarm(getActivity(),calendar,intent,1234,1111,AlarmManager.INTERVAL_DAY);
+        AlarmHelper.startServiceAlarm(getActivity(),calendar,intent,RQC_BACAAN_TIAP_HARI,FLAG_BACAAN_TIAP_HARI,AlarmManager.INTERVAL_DAY);
 
         ViewUtils.showToast(getActivity(),"Alarm Setted");
 
@@ -169,7 +169,7 @@ public class BacaanTiapHariFragment extends MvpFragment<BacaanTiapHariView, Baca
         // Indexing any other list could open the wrong reading.
         bundle.putLong("EXTRA_ID_ITEM_BACAAN_TIAP_HARI_LONG",bacaanTiapHariAdapter.getFilterData().get(position).getId());
         // The type value differs per caller: the search screen passes 5.
-        bundle.putInt("EXTRA_TYPE_INT",3);
+        bundle.putInt("EXTRA_TYPE_INT",BACA_QURAN_PERHARI);
         intent.putExtras(bundle);
         startActivity(intent);
     }

@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -72,7 +73,7 @@ public class CariQuranFragment extends MvpFragment<CariQuranView, CariQuranPrese
         // The position indexes the adapter's filtered data, matching the rows shown. Here the
         // extras go straight on the intent, with the verse id under "EXTRA_ID_AYAT".
         intent.putExtra("EXTRA_ID_AYAT",searchAyatAdapter.getFilterData().get(position).getId());
-        intent.putExtra("EXTRA_TYPE_INT",5);
+        intent.putExtra("EXTRA_TYPE_INT",BACA_QURAN_PERHALAMAN_DIRECTION);
         startActivity(intent);
     }
 
@@ -80,7 +81,7 @@ public class CariQuranFragment extends MvpFragment<CariQuranView, CariQuranPrese
     public boolean onEditorAction(KeyEvent keyEvent, int actionId)
     {
         // Only this action starts a search. The text is sent as typed, empty text included.
-        if( actionId == 3) // search action from the keyboard
+        if( actionId == EditorInfo.IME_ACTION_SEARCH) // search action from the keyboard
         {
             getPresenter().searchAyat(editTextCari.getText().toString());
         }

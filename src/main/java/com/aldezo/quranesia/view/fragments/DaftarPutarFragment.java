@@ -192,18 +192,18 @@ public class DaftarPutarFragment extends MvpFragment<DaftarPutarView,DaftarPutar
         // just the item id and the looping type.
         if(ViewUtils.isMyServiceRunning(getActivity(),MediaPlayerQuranForegroundService.class)){
             Intent i = new Intent(getActivity(), MediaPlayerQuranForegroundService.class);
-            i.putExtra("ACTION",2);
+            i.putExtra("ACTION",MediaPlayerQuranForegroundService.ACTION_STOP);
             // Play-all starts from the first entry of the adapter's filtered data, so that list
             // must hold at least one item here. Play-all uses looping type 2, while single rows
             // use 1.
             i.putExtra("EXTRA_ITEM_PUTAR_ID", itemPutarAdapter.getFilterData().get(0).getId());
-            i.putExtra("EXTRA_TYPE_LOOPING",2);
+            i.putExtra("EXTRA_TYPE_LOOPING",MediaPlayerQuranForegroundService.TYPE_LOOPING_ALL);
             getActivity().startService(i);
 
         }else{
             Intent i = new Intent(getActivity(), MediaPlayerQuranForegroundService.class);
             i.putExtra("EXTRA_ITEM_PUTAR_ID", itemPutarAdapter.getFilterData().get(0).getId());
-            i.putExtra("EXTRA_TYPE_LOOPING",2);
+            i.putExtra("EXTRA_TYPE_LOOPING",MediaPlayerQuranForegroundService.TYPE_LOOPING_ALL);
             getActivity().startService(i);
         }
     }
@@ -220,16 +220,16 @@ public class DaftarPutarFragment extends MvpFragment<DaftarPutarView,DaftarPutar
         // sent without ACTION. Both cases use looping type 1.
         if(position == itemPutarAdapter.getSelectedIndex()){
             Intent i = new Intent(getActivity(),MediaPlayerQuranForegroundService.class);
-            i.putExtra("ACTION",2);
+            i.putExtra("ACTION",MediaPlayerQuranForegroundService.ACTION_STOP);
             // The position indexes getFilterData, so it has to match the filtered list the
             // ListView shows.
             i.putExtra("EXTRA_ITEM_PUTAR_ID",itemPutarAdapter.getFilterData().get(position).getId());
-            i.putExtra("EXTRA_TYPE_LOOPING",1);
+            i.putExtra("EXTRA_TYPE_LOOPING",MediaPlayerQuranForegroundService.TYPE_LOOPING_ONE);
             getActivity().startService(i);
         }else{
             Intent i = new Intent(getActivity(),MediaPlayerQuranForegroundService.class);
             i.putExtra("EXTRA_ITEM_PUTAR_ID",itemPutarAdapter.getFilterData().get(position).getId());
-            i.putExtra("EXTRA_TYPE_LOOPING",1);
+            i.putExtra("EXTRA_TYPE_LOOPING",MediaPlayerQuranForegroundService.TYPE_LOOPING_ONE);
             getActivity().startService(i);
         }
     }

@@ -65,7 +65,7 @@ public class DaftarSurahFragment extends MvpFragment<DaftarSurahView, DaftarSura
         // BacaQuranActivity gets type 2 together with EXTRA_SURAH_NUMBER. KhatamQuranFragment
         // sends type 4 with an item id instead, so the type and its companion extra must stay
         // paired.
-        bundle.putInt("EXTRA_TYPE_INT", 2);
+        bundle.putInt("EXTRA_TYPE_INT", BACA_QURAN_PERSURAH);
         intent.putExtras(bundle);
 
         startActivity(intent);

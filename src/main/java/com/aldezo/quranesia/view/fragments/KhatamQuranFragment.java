@@ -71,7 +71,7 @@ public class KhatamQuranFragment extends MvpFragment<KhatamQuranView, KhatamQura
             Bundle extra = new Bundle();
             // Type 4 tells BacaQuranActivity to read a saved item by id. DaftarSurahFragment uses
             // type 2 with a surah number instead.
-            extra.putInt("EXTRA_TYPE_INT", 4);
+            extra.putInt("EXTRA_TYPE_INT", BACA_QURAN_KHATAMAN);
             extra.putLong("EXTRA_ID_ITEM_BACAAN_KHATAMAN_LONG", itemBacaKhatamanQuran.getId());
 
             Intent intent = new Intent(getActivity(), BacaQuranActivity.class);
@@ -121,7 +121,7 @@ public class KhatamQuranFragment extends MvpFragment<KhatamQuranView, KhatamQura
 
         // The alarm repeats every AlarmManager.INTERVAL_DAY, starting from the presenter's
         // currently set time. That time is read before saveSetting runs.
-        AlarmHelper.startServiceAlarm(getActivity(), calendar, intent, 1235, 2222, AlarmManager.INTERVAL_DAY);
+        AlarmHelper.startServiceAlarm(getActivity(), calendar, intent, RQC_BACAAN_KHATAMAN_QURAN, FLAG_BACAAN_KHATAMAN_QURAN, AlarmManager.INTERVAL_DAY);
         ViewUtils.showToast(getActivity(), "Alarm Setted");
 
         getPresenter().saveSetting();

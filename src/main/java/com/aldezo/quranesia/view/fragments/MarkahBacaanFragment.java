@@ -118,7 +118,7 @@ public class MarkahBacaanFragment extends MvpFragment<MarkahBacaanView,MarkahBac
                 Bundle extra = new Bundle();
                 // Extras are matched only by key name, so these keys and the int value must agree
                 // with what BacaQuranActivity reads.
-                extra.putInt("EXTRA_TYPE_INT",5);
+                extra.putInt("EXTRA_TYPE_INT",BACA_QURAN_PERHALAMAN_DIRECTION);
                 // getChild returns Object, so a child that is not an AyatMarkah throws
                 // ClassCastException here.
                 extra.putLong("EXTRA_ID_AYAT",((AyatMarkah)markahExpandableAdapter.getChild(groubIndex,childIndex)).ayat.getId());

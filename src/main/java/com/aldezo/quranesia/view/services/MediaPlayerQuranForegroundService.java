@@ -183,7 +183,7 @@ public class MediaPlayerQuranForegroundService extends Service implements Consta
         builder.setSmallIcon(R.drawable.ic_app_quranesia);
 
         Intent intent = new Intent(this, MainActivity.class);
-        intent.putExtra("EXTRA_SELECTED_MENU", 6);
+        intent.putExtra("EXTRA_SELECTED_MENU", MainActivity.FRAGMENT_DAFTAR_PUTAR);
         TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(this);
         taskStackBuilder.addNextIntent(intent);
 

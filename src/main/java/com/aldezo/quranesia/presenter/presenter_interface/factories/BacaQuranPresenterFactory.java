@@ -18,7 +18,7 @@ public class BacaQuranPresenterFactory implements ConstantasQuran {
      * leaves typeQuran at 1, giving the page reader.
      */
     public static BacaQuranPresenterBase createBacaQuranPresenter(BacaQuranView baseView, Bundle bundle) {
-        int typeQuran = 1;
+        int typeQuran = BACA_QURAN_PERHALAMAN;
 
         try {
             // If the key is missing, getInt returns 0, which falls to the default case and also
@@ -31,11 +31,11 @@ public class BacaQuranPresenterFactory implements ConstantasQuran {
         BacaQuranPresenterBase presenterInterface;
 
         switch (typeQuran) {
-            case 1:
+            case BACA_QURAN_PERHALAMAN:
                 System.out.println("execute baca quran perhalaman");
                 presenterInterface = new BacaQuranPresenterImplement();
                 break;
-            case 2:
+            case BACA_QURAN_PERSURAH:
                 System.out.println("execute baca quran persurah");
                 // Case 2 is only reached with a non-null bundle, because a null bundle leaves the
                 // type at 1. A missing surah number reads as 0.
@@ -43,17 +43,17 @@ public class BacaQuranPresenterFactory implements ConstantasQuran {
                 presenterInterface = new BacaQuranPerSurahPresenterImplement();
                 ((BacaQuranPerSurahPresenterImplement) presenterInterface).setSurahNumber(surahNumber);
                 break;
-            case 3:
+            case BACA_QURAN_PERHARI:
                 // -1 marks an absent id and is passed to the presenter as is. The same applies to
                 // case 4.
                 long idItemBacaTiapHari = bundle.getLong("EXTRA_ID_ITEM_BACAAN_TIAP_HARI_LONG", -1);
                 presenterInterface = new BacaQuranPerHariPersenter(idItemBacaTiapHari);
                 break;
-            case 4:
+            case BACA_QURAN_KHATAMAN:
                 long idItemBacaKhatamQuran = bundle.getLong("EXTRA_ID_ITEM_BACAAN_KHATAMAN_LONG", -1);
                 presenterInterface = new BacaQuranKhatamanPresenter(idItemBacaKhatamQuran);
                 break;
-            case 5:
+            case BACA_QURAN_PERHALAMAN_DIRECTION:
                 // A missing ayat id reads as 0.
                 long idAyat = bundle.getLong("EXTRA_ID_AYAT");
                 presenterInterface = new BacaQuranPerhalamanDirectPresenter(idAyat);

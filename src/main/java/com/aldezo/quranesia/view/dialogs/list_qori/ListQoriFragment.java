@@ -1,5 +1,6 @@
 package com.aldezo.quranesia.view.dialogs.list_qori;
 
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -102,7 +103,7 @@ public class ListQoriFragment extends MvpFragment<ListQoriView,ListQoriPresenter
 
         listViewQori.setAdapter(qoriAdapter);
 
-        mediaPlayerUtils.setType(3);
+        mediaPlayerUtils.setType(AudioManager.STREAM_MUSIC);
     }
 
     @Override
