@@ -47,11 +47,9 @@ public class QuranesiaUtils implements ConstantasQuran {
 
 	public static void setTextAyatSize(Context context, Ayat ayat,
 			TextView tvQuran) {
-		Ayat firstAyat = ayat;
-
 		float size = QuranesiaUtils.getQuranSizeNormalPages(context);
 		// Pages 1 and 2 use a separate set of sizes. Every other page uses the normal sizes.
-		if (firstAyat.pageNumber == 1 || firstAyat.pageNumber == 2) {
+		if (ayat.pageNumber == 1 || ayat.pageNumber == 2) {
 			size = QuranesiaUtils.getQuranSize2Pages(context);
 		}
 		// getDimension already returns pixels, so the PX unit keeps the size from being scaled a

@@ -96,8 +96,7 @@ public class FragmentUtils {
     }
 
     public static Fragment loadFragment(AppCompatActivity activity, Bundle savedInstanceState, String key, @NonNull Fragment defaultValue) {
-        Fragment instance = savedInstanceState != null ? activity.getSupportFragmentManager().getFragment(savedInstanceState, key) : defaultValue;
-        return instance;
+        return savedInstanceState != null ? activity.getSupportFragmentManager().getFragment(savedInstanceState, key) : defaultValue;
     }
 
 

@@ -104,8 +104,8 @@ public class ItemPutarAdapter extends CustomAdapter<ItemPutar> implements DragND
 	public void onItemDrop(DragNDropListView parent, View view, int startPosition, int endPosition,
 			long id) {
 		// swap the two items and their play order
-		ItemPutar startItemPutar  = (ItemPutar)listData.get(startPosition);
-		ItemPutar endItemPutar  = (ItemPutar)listData.get(endPosition);
+		ItemPutar startItemPutar  = listData.get(startPosition);
+		ItemPutar endItemPutar  = listData.get(endPosition);
 		listData.set(startPosition, endItemPutar);
 		listData.set(endPosition, startItemPutar);
 		long noUrutTemp = startItemPutar.noUrut;

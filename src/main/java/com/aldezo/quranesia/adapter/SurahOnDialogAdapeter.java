@@ -44,7 +44,7 @@ public class SurahOnDialogAdapeter extends CustomAdapter<Surah> implements Const
         }
 
         // Reads listData directly, so position counts rows of the unfiltered list.
-        Surah surah = (Surah) listData.get(position);
+        Surah surah = listData.get(position);
 
         String textSurah = surah.surahNumber + ". " + surah.namaSurah;
         stringViewHolder.textViewData.setText(textSurah);

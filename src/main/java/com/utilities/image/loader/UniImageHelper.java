@@ -56,8 +56,7 @@ public class UniImageHelper {
      * disk. ARGB_8888 uses 4 bytes per pixel, so a 1000x1000 bitmap takes about 4 MB.
      */
     public static DisplayImageOptions getDisplayImageOption(int onLoadRes,int onEmptyRes,int onFailRes) {
-        DisplayImageOptions defaultOptions;
-        defaultOptions = new DisplayImageOptions.Builder()
+        return new DisplayImageOptions.Builder()
                 .showImageOnLoading(onLoadRes)
                 .showImageForEmptyUri(onEmptyRes)
                 .showImageOnFail(onFailRes)
@@ -68,7 +67,6 @@ public class UniImageHelper {
                 .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                 .bitmapConfig(Bitmap.Config.ARGB_8888)
                 .build();
-        return defaultOptions;
     }
 
 

@@ -19,7 +19,7 @@ public class BacaQuranPerhalamanDirectPresenter extends BacaQuranPresenterImplem
     {
         setIsSavePage(false);
         setIsUseLastPageFromPreference(false);
-        ayat = AyatQueryHelper.getAyat((int) ayatId);
+        ayat = AyatQueryHelper.getAyat(ayatId);
         setLastPage(ayat.pageNumber);
     }
 

@@ -197,8 +197,7 @@ public class BacaQuranPresenterImplement extends BacaQuranPresenterBase implemen
     public void loadPageAt(int page)
     {
         System.out.println("page is " + page);
-        List<Ayat> listAyatFromDb = AyatQueryHelper.getListAyatInPage(page);
-        listAyat = listAyatFromDb;
+        listAyat = AyatQueryHelper.getListAyatInPage(page);
     }
 
     public String getQuranInfo()

@@ -212,13 +212,13 @@ public class SplashScreenPresenter extends MvpNullObjectBasePresenter<SplashScre
         );
 
         Ayat ayat = new Ayat(
-          Integer.valueOf(Integer.parseInt(col[0])),
-          Integer.valueOf(Integer.parseInt(col[1])),
-          Integer.valueOf(Integer.parseInt(col[2])),
-          Integer.valueOf(Integer.parseInt(col[3])),
-          Integer.valueOf(Integer.parseInt(col[4])),
-          Integer.valueOf(Integer.parseInt(col[5])),
-          Integer.valueOf(Integer.parseInt(col[6])),
+          Integer.parseInt(col[0]),
+          Integer.parseInt(col[1]),
+          Integer.parseInt(col[2]),
+          Integer.parseInt(col[3]),
+          Integer.parseInt(col[4]),
+          Integer.parseInt(col[5]),
+          Integer.parseInt(col[6]),
           col[7],
           terjemahanList.get(counter).text
         );

@@ -208,11 +208,7 @@ public abstract class BacaQuranPresenterBase extends MvpBasePresenter<BacaQuranV
     }
 
     public List<Surah> getListSurah() {
-        List<Surah> listSurah;
-
-        listSurah = SurahQueryHelper.getListSurah();
-
-        return listSurah;
+        return SurahQueryHelper.getListSurah();
 
     }
 

@@ -406,8 +406,7 @@ public class BacaQuranFragment extends MvpFragment<BacaQuranView, BacaQuranPrese
     public List<String> geTypeBacaan() {
         String[] stringMenu = getResources().getStringArray(R.array.type_bacaan);
         // A fixed-size list backed by the resource array. Its order defines the spinner positions.
-        List<String> typeBacaanList = Arrays.asList(stringMenu);
-        return typeBacaanList;
+        return Arrays.asList(stringMenu);
     }
 
     @Subscribe
