@@ -11,7 +11,7 @@ public interface ContentFragmentInterface  {
     /**
      * FragmentUtils calls this after each replace, so the activity knows the shown fragment.
      */
-    void setContentFragment(Fragment contentFragmentInterface);
+    void setContentFragment(Fragment fragment);
     Fragment getContentFragment();
 
 }

@@ -36,10 +36,10 @@ public class NetworkUtilities {
     public static void simplePostWithFile(String url, final Map<String, String> parameter, Map<String, String> fileParameter, final Map<String, String> header, final ResponseListenner responseListenner) {
         Response.Listener<String> responseListennerImpl = new Response.Listener<String>() {
             @Override
-            public void onResponse(String s) {
+            public void onResponse(String response) {
                 try {
-                    CommonUtils.log(TAG, "ok : " + s);
-                    responseListenner.onSuccess(s);
+                    CommonUtils.log(TAG, "ok : " + response);
+                    responseListenner.onSuccess(response);
                 } catch (Exception ex) {
                     CommonUtils.log(TAG, "ex is " + ex.getMessage());
                 }
@@ -94,12 +94,12 @@ public class NetworkUtilities {
 
         Response.Listener<String> responseListennerImpl = new Response.Listener<String>() {
             @Override
-            public void onResponse(String s) {
+            public void onResponse(String response) {
                 try {
-                    CommonUtils.log(TAG, "ok : " + s);
+                    CommonUtils.log(TAG, "ok : " + response);
                     // Exceptions thrown by the listener's onSuccess are caught and logged, never
                     // passed back to Volley.
-                    responseListenner.onSuccess(s);
+                    responseListenner.onSuccess(response);
                 } catch (Exception ex) {
                     CommonUtils.log(TAG, "ex is " + ex.getMessage());
                 }

@@ -27,7 +27,7 @@ public class ItemPutarQuranQueryHelper {
 	/**
 	 * Counts every ItemPutar row, not ayat rows.
 	 */
-	public static int getCountListAyat(){
+	public static int getCountItemPutar(){
 		return new Select().from(ItemPutar.class).count();
 	}
 	

@@ -23,8 +23,8 @@ public class BacaanTiapHariPresenter extends MvpBasePresenter<BacaanTiapHariView
     {
         // -1 means the daily ayat count was never saved, so the settings form is shown instead of
         // the list.
-        int jam = Prefs.getInt("SHP_JUMLAH_AYAT_DIBACA_PERHARI", -1);
-        if (jam == -1)
+        int jumlahAyat = Prefs.getInt("SHP_JUMLAH_AYAT_DIBACA_PERHARI", -1);
+        if (jumlahAyat == -1)
         {
             getView().setSettingMenuVisibilityBacaanTiapHari(View.VISIBLE);
             getView().setSettingBacaanTiapHariVisibility(View.VISIBLE);

@@ -105,7 +105,7 @@ public class DaftarPutarPresenter extends MvpBasePresenter<DaftarPutarView> impl
      */
     public void playAllAudio() {
         // Playback starts only when the stored playlist has at least one item.
-        int size = ItemPutarQuranQueryHelper.getCountListAyat();
+        int size = ItemPutarQuranQueryHelper.getCountItemPutar();
         if (size != 0) {
             getView().startPlayServiceAll();
         }

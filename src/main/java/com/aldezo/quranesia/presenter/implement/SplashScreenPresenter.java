@@ -199,9 +199,9 @@ public class SplashScreenPresenter extends MvpNullObjectBasePresenter<SplashScre
       String line = "";
       while ((line = bufferedReader.readLine()) != null) {
 
-        String lineTwo = line.replace("\"","");
+        String lineWithoutQuote = line.replace("\"","");
 
-        String[] col = lineTwo.split(",");
+        String[] col = lineWithoutQuote.split(",");
 
         System.out.println(
           "counter is "
@@ -323,9 +323,9 @@ public class SplashScreenPresenter extends MvpNullObjectBasePresenter<SplashScre
           .getGson()
           .fromJson(data,new TypeToken<List<AyatUpdate>>(){}.getType());
 
-        for (AyatUpdate ayat:listAyatUpdate
+        for (AyatUpdate ayatUpdate:listAyatUpdate
              ) {
-          AyatQueryHelper.update(ayat.update_text,"notuse","notuse",ayat.update_surah,ayat.update_ayat);
+          AyatQueryHelper.update(ayatUpdate.update_text,"notuse","notuse",ayatUpdate.update_surah,ayatUpdate.update_ayat);
         }
       }
     });

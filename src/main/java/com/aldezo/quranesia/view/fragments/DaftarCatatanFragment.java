@@ -107,10 +107,10 @@ public class DaftarCatatanFragment extends MvpFragment<DaftarCatatanView,DaftarC
     }
 
     @Override
-    public void editCatatan(Ayat at) {
+    public void editCatatan(Ayat ayat) {
         Intent catatanActivity = new Intent(getActivity(), CatatanActivity.class);
         // CatatanActivity is opened by the ayat's id, not by the note.
-        catatanActivity.putExtra("EXTRA_ID_AYAT", at.getId());
+        catatanActivity.putExtra("EXTRA_ID_AYAT", ayat.getId());
         startActivity(catatanActivity);
     }
 

@@ -60,10 +60,10 @@ public class MenuOptionAyatFragment extends MvpFragment<MenuOptionAyatView,MenuO
      * The keys set here are read back by createPresenter and shareImageAyat. Arguments survive
      * fragment recreation, which constructor fields would not.
      */
-    public static MenuOptionAyatFragment getMenuOptionFragment(int idAyat,int typeSurah){
+    public static MenuOptionAyatFragment getMenuOptionFragment(int idAyat,int typeQuran){
         Bundle args=new Bundle();
         args.putInt("EXTRA_ID_AYAT",idAyat);
-        args.putInt("EXTRA_TYPE_INT",typeSurah);
+        args.putInt("EXTRA_TYPE_INT",typeQuran);
         MenuOptionAyatFragment menuOptionFragment=new MenuOptionAyatFragment();
         menuOptionFragment.setArguments(args);
         return menuOptionFragment;

@@ -216,10 +216,10 @@ public class MediaPlayerQuranForegroundService extends Service implements Consta
      * Carries the same extras as the broadcast variant, but delivers them through onStartCommand.
      */
     public PendingIntent createPendingIntent(int action, long lastId, int requestCode) {
-        Intent intentPrevious = new Intent(this, MediaPlayerQuranForegroundService.class);
-        intentPrevious.putExtra(EXTRA_ITEM_PUTAR_ID, lastId);
-        intentPrevious.putExtra(ACTION, action);
-        PendingIntent pendingIntent = PendingIntent.getService(this, requestCode, intentPrevious, PendingIntent.FLAG_UPDATE_CURRENT);
+        Intent intent = new Intent(this, MediaPlayerQuranForegroundService.class);
+        intent.putExtra(EXTRA_ITEM_PUTAR_ID, lastId);
+        intent.putExtra(ACTION, action);
+        PendingIntent pendingIntent = PendingIntent.getService(this, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         return pendingIntent;
     }

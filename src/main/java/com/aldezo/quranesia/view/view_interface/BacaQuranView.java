@@ -29,9 +29,9 @@ public interface BacaQuranView extends MvpView{
 
     void stopRefreshing();
 
-    void setQuranTopRefreshInfo(String info, String info2, String info3);
+    void setQuranTopRefreshInfo(String pullInfo, String releaseInfo, String refreshInfo);
 
-    void setQuranBelowRefreshInfo(String info, String info2, String info3);
+    void setQuranBelowRefreshInfo(String pullInfo, String releaseInfo, String refreshInfo);
 
     void showErrorMessage(String message);
 
@@ -45,7 +45,7 @@ public interface BacaQuranView extends MvpView{
 
     void setQuickSearchVisibility(int visibility);
 
-    void shareImageAyat(List<Ayat> ayatList, String surahName);
+    void shareImageAyat(List<Ayat> ayatList, String imagePath);
 
     void showDownAnimation();
 

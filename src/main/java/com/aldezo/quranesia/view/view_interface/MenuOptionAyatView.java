@@ -15,15 +15,15 @@ public interface MenuOptionAyatView extends MvpView {
 
     public void setTextSurah(String textSurah);
 
-    public void shareImageAyat(List<Ayat> listAyat, String textAyat);
+    public void shareImageAyat(List<Ayat> listAyat, String imagePath);
 
-    public void setIsBookMarkButtonActive(boolean resultBoolean);
+    public void setIsBookMarkButtonActive(boolean isActive);
 
-    public void setIsAinActive(boolean resultBoolean);
+    public void setIsAinActive(boolean isActive);
 
-    public void setIsCheckButtonActive(boolean resultBoolean);
+    public void setIsCheckButtonActive(boolean isActive);
 
-    public void setIsNoteActive(boolean resultBoolean);
+    public void setIsNoteActive(boolean isActive);
 
     public void closeFragment();
 

@@ -76,9 +76,9 @@ public class LayoutTemplateImageQuran implements ConstantasQuran {
 
     public TextView generateTextViewAyat(Ayat ayat, Activity activity) {
         TextView textView = new TextView(activity);
-        LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        linearLayout.gravity = Gravity.RIGHT;
-        textView.setLayoutParams(linearLayout);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.RIGHT;
+        textView.setLayoutParams(layoutParams);
         textView.setTextColor(Color.BLACK);
         // verseCode is parsed as HTML, and the font is then picked per ayat, so different ayat may
         // render with different font files.
@@ -91,12 +91,12 @@ public class LayoutTemplateImageQuran implements ConstantasQuran {
 
     public TextView generateTextView(Ayat ayat, Activity activity) {
         TextView textView = new TextView(activity);
-        LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         // The line reads "<ayatNumber>. <terjemah>". For example, ayat 5 gives "5. " followed by
         // its translation.
         textView.setText(ayat.ayatNumber + ". " + ayat.terjemah);
-        textView.setLayoutParams(linearLayout);
+        textView.setLayoutParams(layoutParams);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 
         return textView;

@@ -68,8 +68,8 @@ public class QuranImage implements ConstantasQuran {
         if (isAyatComplete()) {
             LayoutTemplateImageQuran layoutTemplateImageQuran = new LayoutTemplateImageQuran(activity, typeQuran);
             LinearLayout linearLayout = layoutTemplateImageQuran.getLinearLayoutMaster();
-            for (Ayat ayat1 : this.listAyat) {
-                layoutTemplateImageQuran.addAyat(ayat1, activity, typeFace);
+            for (Ayat ayat : this.listAyat) {
+                layoutTemplateImageQuran.addAyat(ayat, activity, typeFace);
             }
             // The heading shows the surah of the first ayat only.
             layoutTemplateImageQuran.getTextViewSurahName().setText(listAyat.get(0).getSurah().namaSurah);

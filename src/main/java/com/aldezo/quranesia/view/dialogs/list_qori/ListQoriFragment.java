@@ -133,8 +133,8 @@ public class ListQoriFragment extends MvpFragment<ListQoriView,ListQoriPresenter
     }
 
     @Override
-    public void startStreaming(String id) {
-        mediaPlayerUtils.playMediaFromUrl(id);
+    public void startStreaming(String url) {
+        mediaPlayerUtils.playMediaFromUrl(url);
     }
 
     @Override
