@@ -47,7 +47,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10-13 of jobs.md (surah list, daily reading, khatam plan, search) and the rules they rest on. */
+/** The surah list, daily reading, khatam plan and search, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ListJobsTest {
 

@@ -68,7 +68,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1, 14, 15 and 17 of jobs.md (start, playlist, other menu, translation update) and the rules they rest on. */
+/** The start, the playlist, the other menu and the translation update, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerJobsTest {
     private static final String UPDATE = "Allah, tiada tuhan selain Dia (diperbarui).";
